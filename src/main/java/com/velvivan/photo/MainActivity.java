@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class MainActivity extends AdActivity {
 
-  @BindView(com.duolami.photos.R.id.bannerView) FrameLayout bannerView;
+  @BindView(R.id.bannerView) FrameLayout bannerView;
 
   @BindView(R.id.pager)
   QMUIViewPager viewPager;
@@ -77,7 +77,7 @@ public class MainActivity extends AdActivity {
     }
 
     //页面底部加 2条广告
-    ViewGroup bannerViewTwo = this.findViewById(com.duolami.photos.R.id.bannerView2);
+    ViewGroup bannerViewTwo = this.findViewById(R.id.bannerView2);
     showSecondPageAd_TwoBanner(bannerView, bannerViewTwo);
 
   }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.duolami.photos.R;
+import com.velvivan.photo.R;
 import com.velvivan.photo.BuildConfig;
 import com.velvivan.photo.base.BaseActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -17,13 +17,13 @@ public class AboutActivity extends BaseActivity {
 
   @BindView(R.id.topbar)
   QMUITopBarLayout topBar;
-  @BindView(com.velvivan.photo.R.id.version)
+  @BindView(R.id.version)
   TextView version;
 
 
   @Override
   protected int getContentViewId() {
-    return com.velvivan.photo.R.layout.about_ui;
+    return R.layout.about_ui;
   }
 
 
@@ -33,7 +33,7 @@ public class AboutActivity extends BaseActivity {
   protected void init() {
 
     topBar.setTitle("关于我们");
-    topBar.addLeftImageButton(com.velvivan.photo.R.mipmap.back_white_icon, com.velvivan.photo.R.id.topbar_right_btn).setOnClickListener(v -> {
+    topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> {
       finish();
     });
     // With VERSION_NAME "1.3" this shows "V1.3".

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.duolami.photos.R;
+import com.velvivan.photo.R;
 import com.velvivan.photo.ad.AdActivity;
 import com.velvivan.photo.entity.ArticleModel;
 import com.velvivan.photo.view.ProgressWebView;
@@ -31,12 +31,12 @@ public class ArticleDetailActivity extends AdActivity {
   @BindView(R.id.bannerView)
   ViewGroup bannerView;
 
-  @BindView(com.velvivan.photo.R.id.webView)
+  @BindView(R.id.webView)
   ProgressWebView webView;
 
   @Override
   protected int getContentViewId() {
-    return com.velvivan.photo.R.layout.web_ui;
+    return R.layout.web_ui;
   }
 
   /**
@@ -51,7 +51,7 @@ public class ArticleDetailActivity extends AdActivity {
 
   @Override
   protected void init() {
-    topBar.addLeftImageButton(com.velvivan.photo.R.mipmap.back_white_icon, com.velvivan.photo.R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+    topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         finish();

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.duolami.photos.R;
+import com.velvivan.photo.R;
 import com.velvivan.photo.ad.AdActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -30,15 +30,15 @@ public class FeedbackActivity extends AdActivity {
   @BindView(R.id.bannerView2)
   FrameLayout bannerView2;
 
-  @BindView(com.velvivan.photo.R.id.etContent)
+  @BindView(R.id.etContent)
   EditText etContent;
-  @BindView(com.velvivan.photo.R.id.btnSubmit)
+  @BindView(R.id.btnSubmit)
   Button btnSubmit;
 
 
   @Override
   protected int getContentViewId() {
-    return com.velvivan.photo.R.layout.activity_feedback;
+    return R.layout.activity_feedback;
   }
 
   @Override
@@ -53,10 +53,10 @@ public class FeedbackActivity extends AdActivity {
   /**
    * Only btnSubmit is routed here. Another id falls through the switch and does nothing.
    */
-  @OnClick({com.velvivan.photo.R.id.btnSubmit, })
+  @OnClick({R.id.btnSubmit, })
   public void onViewClick(View view) {
     switch (view.getId()) {
-      case com.velvivan.photo.R.id.btnSubmit:
+      case R.id.btnSubmit:
         // Only null or zero-length text is rejected, so text made only of spaces passes.
         if (TextUtils.isEmpty(etContent.getText())) {
           showNormalTip(topBar, "意见反馈不能为空");

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.duolami.photos.R;
+import com.velvivan.photo.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
@@ -33,11 +33,11 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     target.bannerView2 = Utils.findRequiredViewAsType(source, R.id.bannerView2, "field 'bannerView2'", FrameLayout.class);
-    target.etContent = Utils.findRequiredViewAsType(source, com.velvivan.photo.R.id.etContent, "field 'etContent'", EditText.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.etContent, "field 'etContent'", EditText.class);
     // The view is looked up once. It serves both the click listener and the typed field, and a
     // failure message names both.
-    View view = Utils.findRequiredView(source, com.velvivan.photo.R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClick'");
-    target.btnSubmit = Utils.castView(view, com.velvivan.photo.R.id.btnSubmit, "field 'btnSubmit'", Button.class);
+    View view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClick'");
+    target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
     btnSubmitView = view;
     // The debouncing listener drops a repeat click that arrives before the first has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
