@@ -1,7 +1,6 @@
 package com.velvivan.photo;
 
 import android.graphics.Typeface;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -77,8 +76,7 @@ public class MainActivity extends AdActivity {
     }
 
     //页面底部加 2条广告
-    ViewGroup bannerViewTwo = this.findViewById(R.id.bannerView2);
-    showSecondPageAd_TwoBanner(bannerView, bannerViewTwo);
+    showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
 
   }
 
@@ -131,8 +129,7 @@ public class MainActivity extends AdActivity {
     mPages.add(new SettingFragment());
 
 
-    PageAdapter mAdapter = new PageAdapter(getSupportFragmentManager(), mPages);
-    viewPager.setAdapter(mAdapter);
+    viewPager.setAdapter(new PageAdapter(getSupportFragmentManager(), mPages));
     // Swiping is off, so pages change only by tapping a tab.
     viewPager.setSwipeable(false);
     tabSegment.setupWithViewPager(viewPager, false);

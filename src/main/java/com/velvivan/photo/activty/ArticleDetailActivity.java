@@ -63,7 +63,7 @@ public class ArticleDetailActivity extends AdActivity {
 
     getArticle(articleModel.url);
     //显示广告
-    showSecondPageAd_TwoBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+    showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
   }
 
   private void getArticle(String url) {
